@@ -33,15 +33,15 @@ public class GlobalUtils {
      * @return postion
      */
     public static int getOrientation(Activity activity) {
-        int mOrientation;
+        int orientation;
         Display display = activity.getWindowManager().getDefaultDisplay();
         // A square display counts as landscape.
         if (display.getWidth() < display.getHeight()) {
-            mOrientation = Configuration.ORIENTATION_PORTRAIT;
+            orientation = Configuration.ORIENTATION_PORTRAIT;
         } else {
-            mOrientation = Configuration.ORIENTATION_LANDSCAPE;
+            orientation = Configuration.ORIENTATION_LANDSCAPE;
         }
-        return mOrientation;
+        return orientation;
     }
 
     /**
