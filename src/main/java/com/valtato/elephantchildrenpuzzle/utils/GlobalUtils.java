@@ -30,7 +30,7 @@ public class GlobalUtils {
      * 竖屏:1 横屏:2
      *
      * @param activity activity
-     * @return postion
+     * @return orientation
      */
     public static int getOrientation(Activity activity) {
         int orientation;
